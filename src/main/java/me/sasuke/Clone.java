@@ -38,6 +38,7 @@ public class Clone implements CommandExecutor {
 							NPCManager.removeNPC(npc);
 						}
 					}.runTaskLater(Main.getPlugin(Main.class),600);
+					return true;
 				} else {
 					sender.sendMessage(ChatColor.RED + "This players is offline!");
 				}

@@ -57,6 +57,7 @@ public class Clone5 implements CommandExecutor {
 							p.sendMessage(ChatColor.GOLD + "Your clones have been destroyed.");
 						}
 					}.runTaskLater(Main.getPlugin(Main.class),600);
+					return true;
 				} else {
 					sender.sendMessage(ChatColor.RED + "This Player is offline");
 				}

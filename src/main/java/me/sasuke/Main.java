@@ -11,7 +11,7 @@ public class Main extends JavaPlugin {
 	
 	
 	/**
-	 * spawnNPC adds every NPC it creates here; nothing shown ever removes them.
+	 * spawnNPC adds every NPC it creates here; removeNPC takes it out.
 	 */
 	public static List<NPC> todos = new ArrayList<>();
 	

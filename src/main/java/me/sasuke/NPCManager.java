@@ -46,6 +46,7 @@ public class NPCManager {
 		npc.despawn();
 		npc.destroy();
 		NPCManager.npcs.remove(npc);
+		Main.todos.remove(npc);
 	}
 	
 	public static void addNPC(NPC npc) {
