@@ -38,8 +38,8 @@ public class NPCManager {
 	 */
 	public static void guard(NPC npc, Player target) {
 		if (npc.getTrait(SentryTrait.class) != null) {
-		        ((SentryTrait) npc.getTrait(SentryTrait.class)).getInstance().setGuardTarget(target.getName(), true);
-		    }
+			npc.getTrait(SentryTrait.class).getInstance().setGuardTarget(target.getName(), true);
+		}
 	}
 	
 	public static void removeNPC(NPC npc) {
